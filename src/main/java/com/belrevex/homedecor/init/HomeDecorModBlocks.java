@@ -31,6 +31,11 @@ import com.belrevex.homedecor.block.BigbottleWhiteBlock;
 import com.belrevex.homedecor.block.BigbottleWhiteGlowBlock;
 import com.belrevex.homedecor.block.BigbottleYellowBlock;
 import com.belrevex.homedecor.block.BigbottleYellowGlowBlock;
+import com.belrevex.homedecor.block.Book2Block;
+import com.belrevex.homedecor.block.Book2verticalBlock;
+import com.belrevex.homedecor.block.Book3Block;
+import com.belrevex.homedecor.block.Book3verticalBlock;
+import com.belrevex.homedecor.block.TrashBlock;
 
 import java.util.function.Function;
 
@@ -40,7 +45,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registers every bottle block under the "home_decor" namespace. Each holder resolves only after
+ * Registers every block of the mod under the "home_decor" namespace. Each holder resolves only after
  * REGISTRY is attached to the mod event bus.
  */
 public class HomeDecorModBlocks {
@@ -97,6 +102,11 @@ public class HomeDecorModBlocks {
 	 */
 	public static final DeferredBlock<Block> BIGBOTTLE_AQUA_GLOW = register("bigbottle_aqua_glow", BigbottleAquaGlowBlock::new);
 	public static final DeferredBlock<Block> BIGBOTTLE_BROWN_GLOW = register("bigbottle_brown_glow", BigbottleBrownGlowBlock::new);
+	public static final DeferredBlock<Block> BOOK2 = register("book2", Book2Block::new);
+	public static final DeferredBlock<Block> BOOK2VERTICAL = register("book2vertical", Book2verticalBlock::new);
+	public static final DeferredBlock<Block> BOOK3 = register("book3", Book3Block::new);
+	public static final DeferredBlock<Block> BOOK3VERTICAL = register("book3vertical", Book3verticalBlock::new);
+	public static final DeferredBlock<Block> TRASH = register("trash", TrashBlock::new);
 
 	/**
 	 * Each Block factory receives the Properties that the registry creates, which carry the

@@ -10,7 +10,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Creates one BlockItem for each bottle block. Each item takes its block's registry path as its
+ * Creates one BlockItem for each block of the mod. Each item takes its block's registry path as its
  * name, so every item id matches its block id.
  */
 public class HomeDecorModItems {
@@ -54,6 +54,11 @@ public class HomeDecorModItems {
 	public static final DeferredItem<Item> BIGBOTTLE_YELLOW_GLOW = block(HomeDecorModBlocks.BIGBOTTLE_YELLOW_GLOW);
 	public static final DeferredItem<Item> BIGBOTTLE_AQUA_GLOW = block(HomeDecorModBlocks.BIGBOTTLE_AQUA_GLOW);
 	public static final DeferredItem<Item> BIGBOTTLE_BROWN_GLOW = block(HomeDecorModBlocks.BIGBOTTLE_BROWN_GLOW);
+	public static final DeferredItem<Item> BOOK2 = block(HomeDecorModBlocks.BOOK2);
+	public static final DeferredItem<Item> BOOK2VERTICAL = block(HomeDecorModBlocks.BOOK2VERTICAL);
+	public static final DeferredItem<Item> BOOK3 = block(HomeDecorModBlocks.BOOK3);
+	public static final DeferredItem<Item> BOOK3VERTICAL = block(HomeDecorModBlocks.BOOK3VERTICAL);
+	public static final DeferredItem<Item> TRASH = block(HomeDecorModBlocks.TRASH);
 
 	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
 		return REGISTRY.registerItem(name, supplier, new Item.Properties());

@@ -21,7 +21,7 @@ public class HomeDecorModTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ALL = REGISTRY.register("all", () -> CreativeModeTab.builder()
             .title(Component.translatable("item_group.home_decor.all")).icon(() -> new ItemStack(Items.DEBUG_STICK)).displayItems((parameters, tabData) -> {
                 // The item order in this list is the display order in the tab: the plain bottle
-                // first, then the dyed ones, then the glowing ones. Each get() needs the block
+                // first, then the dyed ones, then the glowing ones, then the books and the trash. Each get() needs the block
                 // registry already filled, which holds because display items are built only after
                 // registration ends.
                 tabData.accept(HomeDecorModBlocks.BIGBOTTLE.get().asItem());
@@ -57,11 +57,16 @@ public class HomeDecorModTabs {
                 tabData.accept(HomeDecorModBlocks.BIGBOTTLE_YELLOW_GLOW.get().asItem());
                 tabData.accept(HomeDecorModBlocks.BIGBOTTLE_AQUA_GLOW.get().asItem());
                 tabData.accept(HomeDecorModBlocks.BIGBOTTLE_BROWN_GLOW.get().asItem());
+                tabData.accept(HomeDecorModBlocks.BOOK2.get().asItem());
+                tabData.accept(HomeDecorModBlocks.BOOK2VERTICAL.get().asItem());
+                tabData.accept(HomeDecorModBlocks.BOOK3.get().asItem());
+                tabData.accept(HomeDecorModBlocks.BOOK3VERTICAL.get().asItem());
+                tabData.accept(HomeDecorModBlocks.TRASH.get().asItem());
             }).withSearchBar().build());
     /**
-     * Lists the same 31 bottle items as ALL, in the same order, so the two tabs always show
-     * identical contents. An item added to or removed from one list must be changed in the other
-     * too, or the tabs drift apart.
+     * Lists the 31 bottle items in the same order as ALL, which goes on with the mod's other items.
+     * A bottle added to or removed from one list must be changed in the other too, or the tabs
+     * drift apart.
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BIGBOTTLES = REGISTRY.register("bigbottles", () -> CreativeModeTab.builder()
             .title(Component.translatable("item_group.home_decor.bigbottles")).icon(() -> new ItemStack(Items.GLASS_BOTTLE)).displayItems((parameters, tabData) -> {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.SoundType.
+package net.minecraft.world.level.block;
+
+public enum SoundType {
+	GLASS, LADDER
+}
