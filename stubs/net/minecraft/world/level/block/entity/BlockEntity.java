@@ -10,7 +10,10 @@ public abstract class BlockEntity {
 	protected final BlockPos worldPosition;
 	protected Level level;
 
+	/** As in the game, a block entity is refused for a state whose block its type was not built for. */
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+		if (!type.isValid(blockState))
+			throw new IllegalStateException("Invalid block entity state at " + pos + ", got " + blockState);
 		this.type = type;
 		this.worldPosition = pos;
 	}
