@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -40,8 +39,8 @@ public class Book3Block extends Block implements SimpleWaterloggedBlock {
                 .isRedstoneConductor((bs, br, bp) -> false));
         // The default state faces NORTH and is dry; getStateForPlacement overrides both values
         // whenever a player places the block.
-        registerDefaultState((BlockState)((BlockState)((BlockState)this.stateDefinition.any())
-                .setValue(FACING, Direction.NORTH))
+        registerDefaultState(this.stateDefinition.any()
+                .setValue(FACING, Direction.NORTH)
                 .setValue(WATERLOGGED, false));
     }
 
@@ -75,7 +74,7 @@ public class Book3Block extends Block implements SimpleWaterloggedBlock {
         VoxelShape shape;
         // The four cases must stay rotations of one another; editing only one facing would make
         // the outline and collision depend on how the block was placed.
-        switch((Direction)state.getValue(FACING)) {
+        switch(state.getValue(FACING)) {
             // For EAST, the long side lies along z, from 2 to 14, and the stack spans x=4..12.
             case EAST:
                 shape = Shapes.or(

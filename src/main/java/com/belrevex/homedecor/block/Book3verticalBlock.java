@@ -77,7 +77,7 @@ public class Book3verticalBlock extends Block implements SimpleWaterloggedBlock 
                         false));
         // Default state faces north and is dry; placement overrides both, so this state only
         // appears when the block is created without a placement context.
-        this.registerDefaultState((BlockState)((BlockState)((BlockState)this.stateDefinition.any()).setValue(FACING, Direction.NORTH)).setValue(WATERLOGGED, false));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(WATERLOGGED, false));
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
@@ -92,11 +92,11 @@ public class Book3verticalBlock extends Block implements SimpleWaterloggedBlock 
         // Facing is the opposite of the player's horizontal direction, so the block's front turns
         // toward whoever placed it. Waterlogging is set only when the clicked position already
         // holds water; any other fluid leaves it false.
-        return (BlockState)((BlockState)super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite())).setValue(WATERLOGGED, Boolean.valueOf(flag));
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite()).setValue(WATERLOGGED, flag);
     }
 
     public BlockState rotate(BlockState state, Rotation rot) {
-        return (BlockState)state.setValue(FACING, rot.rotate((Direction)state.getValue(FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     public BlockState mirror(BlockState state, Mirror mirrorIn) {

@@ -3,7 +3,6 @@ package com.belrevex.homedecor.init;
 import com.belrevex.homedecor.block.entity.TrashBlockEntity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -36,8 +35,8 @@ public class HomeDecorModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// Item handler capability for every trash block entity; the cast requires TrashBlockEntity
-		// to implement WorldlyContainer, and the context side picks the slots exposed.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TRASH.get(), (blockEntity, context) -> new SidedInvWrapper((WorldlyContainer) blockEntity, context));
+		// Item handler capability for every trash block entity, a WorldlyContainer whose
+		// context side picks the slots exposed.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TRASH.get(), (blockEntity, context) -> new SidedInvWrapper(blockEntity, context));
 	}
 }

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -33,15 +32,15 @@ public class TrashProcedureProcedure {
 		// Runs for any open menu implementing MenuAccessor, and assumes it has at least nine
 		// slots, 0 to 8.
 		if (entity instanceof Player _player && _player.containerMenu instanceof HomeDecorModMenus.MenuAccessor _menu) {
-			((Slot) _menu.getSlots().get(0)).remove(99);
-			((Slot) _menu.getSlots().get(1)).remove(99);
-			((Slot) _menu.getSlots().get(2)).remove(99);
-			((Slot) _menu.getSlots().get(3)).remove(99);
-			((Slot) _menu.getSlots().get(4)).remove(99);
-			((Slot) _menu.getSlots().get(5)).remove(99);
-			((Slot) _menu.getSlots().get(6)).remove(99);
-			((Slot) _menu.getSlots().get(7)).remove(99);
-			((Slot) _menu.getSlots().get(8)).remove(99);
+			_menu.getSlots().get(0).remove(99);
+			_menu.getSlots().get(1).remove(99);
+			_menu.getSlots().get(2).remove(99);
+			_menu.getSlots().get(3).remove(99);
+			_menu.getSlots().get(4).remove(99);
+			_menu.getSlots().get(5).remove(99);
+			_menu.getSlots().get(6).remove(99);
+			_menu.getSlots().get(7).remove(99);
+			_menu.getSlots().get(8).remove(99);
 			// Sends the emptied slots to the client.
 			_player.containerMenu.broadcastChanges();
 		}
