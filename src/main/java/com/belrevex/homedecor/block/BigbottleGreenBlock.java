@@ -3,7 +3,6 @@ package com.belrevex.homedecor.block;
 import com.belrevex.homedecor.procedures.BigBottleGreenGlowProcedureProcedure;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -26,12 +25,6 @@ public class BigbottleGreenBlock extends BigbottleBlock {
 		int x = blockpos.getX();
 		int y = blockpos.getY();
 		int z = blockpos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
-		// Hit location and face are read but never passed on. Only the block coordinates and the
-		// player reach the procedure.
 		BigBottleGreenGlowProcedureProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned whatever the procedure did, so every empty-hand use counts as
 		// handled.

@@ -122,12 +122,8 @@ public class BigbottleGreenGlowBlock extends Block implements SimpleWaterloggedB
 		int x = blockpos.getX();
 		int y = blockpos.getY();
 		int z = blockpos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
 		// This is the same procedure the plain green bottle calls, so both variants share one
-		// toggle path. Hit data is read but never used.
+		// toggle path.
 		BigBottleGreenGlowProcedureProcedure.execute(world, x, y, z, entity);
 		// Always reports success, even if the procedure changes nothing.
 		return InteractionResult.SUCCESS;

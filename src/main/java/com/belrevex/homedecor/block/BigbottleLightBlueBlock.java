@@ -119,12 +119,6 @@ public class BigbottleLightBlueBlock extends Block implements SimpleWaterloggedB
 		int x = blockpos.getX();
 		int y = blockpos.getY();
 		int z = blockpos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
-		// Only block coordinates and the player are passed on. The hit position and face read
-		// above go unused.
 		BigBottleLightBlueGlowProcedureProcedure.execute(world, x, y, z, entity);
 		// SUCCESS is returned unconditionally, so every empty-hand use consumes the interaction.
 		return InteractionResult.SUCCESS;

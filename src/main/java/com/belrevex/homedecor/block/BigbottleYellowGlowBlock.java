@@ -127,13 +127,6 @@ public class BigbottleYellowGlowBlock extends Block implements SimpleWaterlogged
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
-
-		// Only the block coordinates and the player are passed on; the hit position and face read
-		// above go unused.
 		BigBottleYellowGlowProcedureProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
