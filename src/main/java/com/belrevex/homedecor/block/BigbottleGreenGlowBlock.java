@@ -93,8 +93,8 @@ public class BigbottleGreenGlowBlock extends Block implements SimpleWaterloggedB
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Only water counts as waterlogging. Lava or any other fluid leaves the state dry.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
-		return super.getStateForPlacement(context).setValue(WATERLOGGED, flag);
+		boolean waterlogged = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		return super.getStateForPlacement(context).setValue(WATERLOGGED, waterlogged);
 	}
 
 	@Override

@@ -90,8 +90,8 @@ public class BigbottleLightBlueBlock extends Block implements SimpleWaterloggedB
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Only water makes the placed bottle waterlogged. Other fluids are ignored.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
-		return super.getStateForPlacement(context).setValue(WATERLOGGED, flag);
+		boolean waterlogged = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		return super.getStateForPlacement(context).setValue(WATERLOGGED, waterlogged);
 	}
 
 	@Override

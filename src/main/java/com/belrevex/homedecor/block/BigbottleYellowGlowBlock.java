@@ -97,8 +97,8 @@ public class BigbottleYellowGlowBlock extends Block implements SimpleWaterlogged
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Placing the bottle into any water at the clicked position makes it waterlogged. Only
 		// Fluids.WATER matches; other fluids leave it dry.
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
-		return super.getStateForPlacement(context).setValue(WATERLOGGED, flag);
+		boolean waterlogged = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		return super.getStateForPlacement(context).setValue(WATERLOGGED, waterlogged);
 	}
 
 	@Override

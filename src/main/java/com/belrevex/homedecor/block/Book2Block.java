@@ -181,11 +181,11 @@ public class Book2Block extends Block implements SimpleWaterloggedBlock {
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// Get whether the world at the position our block is being places
 		// is a water source or not (will be true if waterlogged)
-		boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+		boolean waterlogged = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 
 		// Place our block facing away from the player's look direction
 		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite())
-				.setValue(WATERLOGGED, flag);
+				.setValue(WATERLOGGED, waterlogged);
 	}
 
 

@@ -88,11 +88,11 @@ public class Book3verticalBlock extends Block implements SimpleWaterloggedBlock 
     }
 
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
+        boolean waterlogged = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
         // Facing is the opposite of the player's horizontal direction, so the block's front turns
         // toward whoever placed it. Waterlogging is set only when the clicked position already
         // holds water; any other fluid leaves it false.
-        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite()).setValue(WATERLOGGED, flag);
+        return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite()).setValue(WATERLOGGED, waterlogged);
     }
 
     public BlockState rotate(BlockState state, Rotation rot) {
