@@ -31,18 +31,18 @@ public class TrashProcedureProcedure {
 			return;
 		// Runs for any open menu implementing MenuAccessor, and assumes it has at least nine
 		// slots, 0 to 8.
-		if (entity instanceof Player _player && _player.containerMenu instanceof HomeDecorModMenus.MenuAccessor _menu) {
-			_menu.getSlots().get(0).remove(99);
-			_menu.getSlots().get(1).remove(99);
-			_menu.getSlots().get(2).remove(99);
-			_menu.getSlots().get(3).remove(99);
-			_menu.getSlots().get(4).remove(99);
-			_menu.getSlots().get(5).remove(99);
-			_menu.getSlots().get(6).remove(99);
-			_menu.getSlots().get(7).remove(99);
-			_menu.getSlots().get(8).remove(99);
+		if (entity instanceof Player player && player.containerMenu instanceof HomeDecorModMenus.MenuAccessor menu) {
+			menu.getSlots().get(0).remove(99);
+			menu.getSlots().get(1).remove(99);
+			menu.getSlots().get(2).remove(99);
+			menu.getSlots().get(3).remove(99);
+			menu.getSlots().get(4).remove(99);
+			menu.getSlots().get(5).remove(99);
+			menu.getSlots().get(6).remove(99);
+			menu.getSlots().get(7).remove(99);
+			menu.getSlots().get(8).remove(99);
 			// Sends the emptied slots to the client.
-			_player.containerMenu.broadcastChanges();
+			player.containerMenu.broadcastChanges();
 		}
 	}
 }

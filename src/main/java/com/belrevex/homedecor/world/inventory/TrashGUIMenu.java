@@ -49,16 +49,16 @@ public class TrashGUIMenu extends AbstractContainerMenu implements HomeDecorModM
 		ItemStack itemstack = ItemStack.EMPTY;
 		Slot slot = this.slots.get(index);
 		if (slot.hasItem()) {
-			ItemStack itemstack1 = slot.getItem();
-			itemstack = itemstack1.copy();
+			ItemStack slotStack = slot.getItem();
+			itemstack = slotStack.copy();
 			// From the trash into the inventory, hotbar first; from the inventory into the trash.
 			if (index < 9) {
-				if (!this.moveItemStackTo(itemstack1, 9, this.slots.size(), true))
+				if (!this.moveItemStackTo(slotStack, 9, this.slots.size(), true))
 					return ItemStack.EMPTY;
-			} else if (!this.moveItemStackTo(itemstack1, 0, 9, false)) {
+			} else if (!this.moveItemStackTo(slotStack, 0, 9, false)) {
 				return ItemStack.EMPTY;
 			}
-			if (itemstack1.isEmpty())
+			if (slotStack.isEmpty())
 				slot.set(ItemStack.EMPTY);
 			else
 				slot.setChanged();
